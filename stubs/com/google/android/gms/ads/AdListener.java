@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's AdListener (no ad service here): a() runs when an interstitial closes.
+package com.google.android.gms.ads;
+
+public class AdListener {
+
+    public void a() {
+    }
+}
