@@ -68,7 +68,7 @@ public class Main2ActivityTest {
     }
 
     @Test
-    public void tappingARowShowsTheLoadedInterstitialAndStartsMainActivityWithThatTitle() throws Exception {
+    public void tappingARowLeavesAnInterstitialLoadedAndStartsMainActivityWithThatTitle() throws Exception {
         Main2Activity home = Robolectric.buildActivity( Main2Activity.class ).setup().get();
         ListView list = home.findViewById( R.id.list );
         Field field = Main2Activity.class.getDeclaredField( "interstitialAd" );
@@ -78,7 +78,7 @@ public class Main2ActivityTest {
 
         list.performItemClick( list.getAdapter().getView( 4, null, list ), 4, 4 );
 
-        // Shown and used up by the tap; the listener's a() has loaded the next one.
+        // The stand-in shows nothing, so only the reload is seen: b() used the ad up, the listener's a() loaded the next.
         assertTrue( interstitialAd.a() );
         Intent started = shadowOf( home ).getNextStartedActivity();
         assertEquals( MainActivity.class.getName(), started.getComponent().getClassName() );
