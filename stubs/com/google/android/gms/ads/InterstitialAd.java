@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's InterstitialAd (no ad service here): a request counts as a loaded ad,
-// and showing one uses it up and closes it at once, which runs the listener's a().
+// and showing one uses it up and closes it at once, which runs the listener's onAdClosed().
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,15 +23,15 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad. */
-    public void b() {
+    public void show() {
         loaded = false;
         if (adListener != null) {
-            adListener.a();
+            adListener.onAdClosed();
         }
     }
 }

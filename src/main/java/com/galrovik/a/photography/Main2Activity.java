@@ -16,8 +16,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows the nine tutorial titles in a list. Tapping a row opens MainActivity and passes the tapped
- * title as a string extra. Before that, the interstitial's b() is called whenever its a() returns
- * true.
+ * title as a string extra. Before that, the interstitial's show() is called whenever its
+ * isLoaded() returns true.
  */
 public class Main2Activity extends AppCompatActivity {
     ListView listView;
@@ -48,7 +48,7 @@ public class Main2Activity extends AppCompatActivity {
         setContentView( R.layout.activity_main2 );
 
         // One interstitial instance serves the whole activity. It is loaded here and loaded again
-        // each time the listener's a() runs.
+        // each time the listener's onAdClosed() runs.
         interstitialAd = new InterstitialAd( this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
 
@@ -56,11 +56,11 @@ public class Main2Activity extends AppCompatActivity {
                 .build();
         interstitialAd.loadAd(adRequest2);
 
-        // a() loads a new request into the same instance, so later taps reuse this object instead
-        // of creating another.
+        // onAdClosed() loads a new request into the same instance, so later taps reuse this object
+        // instead of creating another.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
 
                 AdRequest adRequest3 = new AdRequest.Builder()
                         .build();
@@ -105,9 +105,9 @@ public class Main2Activity extends AppCompatActivity {
             @Override
             public void onItemClick( AdapterView<?> parent, View view, int position, long id ) {
                 // This check runs on every tap. The MainActivity launch below happens whether or
-                // not b() was called.
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                // not show() was called.
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 // The adapter holds only Strings, so the cast holds. The value is the same text

@@ -74,12 +74,12 @@ public class Main2ActivityTest {
         Field field = Main2Activity.class.getDeclaredField( "interstitialAd" );
         field.setAccessible( true );
         InterstitialAd interstitialAd = (InterstitialAd) field.get( home );
-        assertTrue( interstitialAd.a() );
+        assertTrue( interstitialAd.isLoaded() );
 
         list.performItemClick( list.getAdapter().getView( 4, null, list ), 4, 4 );
 
-        // The stand-in shows nothing, so only the reload is seen: b() used the ad up, the listener's a() loaded the next.
-        assertTrue( interstitialAd.a() );
+        // The stand-in shows nothing, so only the reload is seen: show() used the ad up, the listener's onAdClosed() loaded the next.
+        assertTrue( interstitialAd.isLoaded() );
         Intent started = shadowOf( home ).getNextStartedActivity();
         assertEquals( MainActivity.class.getName(), started.getComponent().getClassName() );
         assertEquals( "ISO and White Balance", started.getStringExtra( Main2Activity.itemExtra ) );
