@@ -69,7 +69,7 @@ public class Main2Activity extends AppCompatActivity {
         });
         // findViewById only finds the list once setContentView above has inflated the layout.
         // Moved earlier, it would return null and the calls below would fail.
-        listView = (ListView) findViewById( R.id.list );
+        listView = findViewById( R.id.list );
         // MainActivity compares these titles character for character to choose its asset page.
         // Editing a title here without the matching change there leaves that page unresolved.
         String[] web = {"Why Digital?",

@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        WebView webView = (WebView) findViewById( R.id.webView );
+        WebView webView = findViewById( R.id.webView );
         // JavaScript is enabled for every page loaded in this view, including any page reached by
         // following a link.
         webView.getSettings().setJavaScriptEnabled( true );
@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
         webView.loadUrl( pageUrl );
 
         webView.setWebViewClient( new PageWebViewClient() );
-        AdView mAdView = (AdView) findViewById( R.id.adView );
+        AdView mAdView = findViewById( R.id.adView );
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
