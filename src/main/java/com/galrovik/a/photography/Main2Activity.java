@@ -52,9 +52,7 @@ public class Main2Activity extends AppCompatActivity {
         interstitialAd = new InterstitialAd( this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
 
-        AdRequest adRequest2 = new AdRequest.Builder()
-                .build();
-        interstitialAd.loadAd(adRequest2);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // onAdClosed() loads a new request into the same instance, so later taps reuse this object
         // instead of creating another.
@@ -62,9 +60,7 @@ public class Main2Activity extends AppCompatActivity {
             @Override
             public void onAdClosed() {
 
-                AdRequest adRequest3 = new AdRequest.Builder()
-                        .build();
-                interstitialAd.loadAd(adRequest3);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
         // findViewById only finds the list once setContentView above has inflated the layout.

@@ -51,9 +51,7 @@ public class MainActivity extends AppCompatActivity {
 
         webView.setWebViewClient( new PageWebViewClient() );
         AdView mAdView = findViewById( R.id.adView );
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
 
     }
