@@ -37,10 +37,10 @@ public class Main2Activity extends AppCompatActivity {
         // rotation.
         if(savedInstanceState==null) {
 
-            FeedbackDialog sender = new FeedbackDialog();
-            sender.setMode(1);
-            sender.setEmail("feedback@mail.example");
-            sender.build(this)
+            FeedbackDialog feedbackDialog = new FeedbackDialog();
+            feedbackDialog.setMode(1);
+            feedbackDialog.setEmail("feedback@mail.example");
+            feedbackDialog.build(this)
                     .show(this);
 
         }
@@ -68,7 +68,7 @@ public class Main2Activity extends AppCompatActivity {
         listView = findViewById( R.id.list );
         // MainActivity compares these titles character for character to choose its asset page.
         // Editing a title here without the matching change there leaves that page unresolved.
-        String[] web = {"Why Digital?",
+        String[] titles = {"Why Digital?",
 
                 "Which Digital Camera Should You Buy?",
 
@@ -91,9 +91,9 @@ public class Main2Activity extends AppCompatActivity {
         listView.setBackgroundColor( Color.argb( 255, 219, 233, 244 ) );
 
         // Each row uses the platform's single-line layout. Its TextView with id text1 shows the
-        // string at the same index of web.
+        // string at the same index of titles.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(
-                this, android.R.layout.simple_list_item_1, android.R.id.text1, web );
+                this, android.R.layout.simple_list_item_1, android.R.id.text1, titles );
         listView.setAdapter( adapter );
 
 
@@ -110,7 +110,7 @@ public class Main2Activity extends AppCompatActivity {
                 // shown in the tapped row, and it is what MainActivity matches on.
                 String  itemName=(String)listView.getItemAtPosition(position);
 
-                // The adapter holds the nine titles of web, so position runs from 0 to 8 here.
+                // The adapter holds the nine titles, so position runs from 0 to 8 here.
                 // Each of those branches starts MainActivity the same way, with the title under
                 // itemExtra and request code 0.
                 if (position == 0) {

@@ -50,8 +50,8 @@ public class MainActivity extends AppCompatActivity {
         webView.loadUrl( pageUrl );
 
         webView.setWebViewClient( new PageWebViewClient() );
-        AdView mAdView = findViewById( R.id.adView );
-        mAdView.loadAd(new AdRequest.Builder().build());
+        AdView adView = findViewById( R.id.adView );
+        adView.loadAd(new AdRequest.Builder().build());
 
 
     }
